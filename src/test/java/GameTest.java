@@ -64,8 +64,9 @@ public class GameTest
 		long t = System.currentTimeMillis();
 		host.startApp();
 		assertTrue(System.currentTimeMillis() - t >= 3000);
-		assertTrue(current() instanceof d);
-		assertNotSame(before, current());
+		Displayable after = current();
+		assertTrue(after instanceof d);
+		assertNotSame(before, after);
 	}
 
 	@Test
