@@ -34,6 +34,7 @@ public final class BirdSprite extends Sprite
 	public BirdSprite() throws IOException
 	{
 		super(Image.createImage("/bird160X160.png"),40,40);
+		speed = 5;
 	}
 	/**
 	 * Randomly moves the sprite around, turning it back when it leaves the area

@@ -39,14 +39,16 @@ protected void startMainApp(){
 	instance = this;
 	splashCanvas = new SplashCanvas(this);
 	Display.getDisplay(this).setCurrent(splashCanvas);
+	new Thread() { public void run() {
 	try {
-		// Blocks the calling thread for 3 seconds so the splash stays visible before it is
-		// replaced.
+		// Waits 3 seconds on its own thread so the splash stays visible before it is
+		// replaced, while the lifecycle call returns at once.
 		Thread.sleep(3000);
 	} catch (InterruptedException e) {
 		e.printStackTrace();
 	}
-	Display.getDisplay(this).setCurrent(new d(this));
+	Display.getDisplay(MyMidelt.this).setCurrent(new d(MyMidelt.this));
+	}}.start();
 
 	}
 

@@ -16,14 +16,15 @@ import org.microemu.app.launcher.Launcher;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GameTest
 {
-	private static long startMillis = -1;
+	private static long startedAt = -1;
+	private static Displayable firstScreen;
 
-	static synchronized MyMidelt started()
+	static synchronized MyMidelt started() throws InterruptedException
 	{
-		if (startMillis < 0) {
-			long t = System.currentTimeMillis();
+		if (startedAt < 0) {
+			startedAt = System.currentTimeMillis();
 			Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "MyMidelt"});
-			startMillis = System.currentTimeMillis() - t;
+			firstScreen = current();
 		}
 		return MyMidelt.getInstance();
 	}
@@ -40,12 +41,13 @@ public class GameTest
 		MyMidelt game = started();
 		assertSame(game, MIDletBridge.getCurrentMIDlet());
 		assertTrue(VservManager.startMainApp);
-		assertTrue(startMillis >= 3000);
+		assertTrue(firstScreen instanceof SplashCanvas); //The start returns while the splash shows
+		Thread.sleep(Math.max(0, startedAt + 3000 - System.currentTimeMillis()));
 		assertTrue(current() instanceof d);
 	}
 
 	@Test
-	public void job2SplashIsDrawnAtTheTopLeft()
+	public void job2SplashIsDrawnAtTheTopLeft() throws Exception
 	{
 		Image screen = Image.createImage(10, 10);
 		screen.getGraphics().fillRect(0, 0, 10, 10); //black
@@ -61,9 +63,9 @@ public class GameTest
 		MIDletAccess host = MIDletBridge.getMIDletAccess(started());
 		Displayable before = current();
 		host.pauseApp();
-		long t = System.currentTimeMillis();
 		host.startApp();
-		assertTrue(System.currentTimeMillis() - t >= 3000);
+		assertTrue(current() instanceof SplashCanvas); //The resume returns while the splash shows
+		Thread.sleep(3000);
 		Displayable after = current();
 		assertTrue(after instanceof d);
 		assertNotSame(before, after);

@@ -8,7 +8,7 @@ import org.junit.Test;
 public class SpriteTest
 {
 	@Test
-	public void job3BirdBeyondAnEdgeTurnsBackAndAnimatesInItsDirection()
+	public void job3BirdBeyondAnEdgeTurnsBackAndAnimatesInItsDirection() throws Exception
 	{
 		GameTest.started();
 		BirdSprite bird = new BirdSprite(Image.createImage(128, 192), 0, 0, 0);
@@ -30,10 +30,12 @@ public class SpriteTest
 		BirdSprite bird = new BirdSprite();
 		assertEquals(16, bird.getRawFrameCount());
 		assertEquals(40, bird.getWidth());
+		assertTrue(bird.moveRandomly());
+		assertEquals(-5, bird.getY()); //It flies up first
 	}
 
 	@Test
-	public void job7FramedSprite()
+	public void job7FramedSprite() throws Exception
 	{
 		GameTest.started();
 		GameSprite sprite = new GameSprite(Image.createImage(64, 32), 16, 8);
