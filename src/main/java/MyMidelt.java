@@ -47,7 +47,7 @@ protected void startMainApp(){
 	} catch (InterruptedException e) {
 		e.printStackTrace();
 	}
-	Display.getDisplay(MyMidelt.this).setCurrent(new d(MyMidelt.this));
+	Display.getDisplay(MyMidelt.this).setCurrent(new GameScreen(MyMidelt.this));
 	}}.start();
 
 	}

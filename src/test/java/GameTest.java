@@ -43,7 +43,7 @@ public class GameTest
 		assertTrue(VservManager.startMainApp);
 		assertTrue(firstScreen instanceof SplashCanvas); //The start returns while the splash shows
 		Thread.sleep(Math.max(0, startedAt + 3000 - System.currentTimeMillis()));
-		assertTrue(current() instanceof d);
+		assertTrue(current() instanceof GameScreen);
 	}
 
 	@Test
@@ -67,7 +67,7 @@ public class GameTest
 		assertTrue(current() instanceof SplashCanvas); //The resume returns while the splash shows
 		Thread.sleep(3000);
 		Displayable after = current();
-		assertTrue(after instanceof d);
+		assertTrue(after instanceof GameScreen);
 		assertNotSame(before, after);
 	}
 

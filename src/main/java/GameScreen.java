@@ -7,13 +7,13 @@ import javax.microedition.lcdui.game.GameCanvas;
 /**
  * The game screen: birds that fly about at random
  */
-public final class d extends GameCanvas implements Runnable
+public final class GameScreen extends GameCanvas implements Runnable
 {
 	private static Image sheet; //One bird sheet of 4x4 frames of 32x48, shared by every screen
 	private BirdSprite[] birds = new BirdSprite[0];
 	private volatile Thread loop; //Runs while the screen is shown
 
-	public d(MyMidelt midlet)
+	public GameScreen(MyMidelt midlet)
 	{
 		super(true);
 		try {
