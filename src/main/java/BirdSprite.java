@@ -21,9 +21,9 @@ public final class BirdSprite extends Sprite
 	 */
 	private static final int[] FRAMES = {12,13,14,15,8,9,10,11,0,1,2,3,4,5,6,7};
 	
-	public BirdSprite(Image Img, int x, int y, int n)
+	public BirdSprite(Image image, int x, int y, int n)
 	{
-		super(Img, 32, 48);
+		super(image, 32, 48);
 		speed = 5;
 		// A remainder of a signed int is in -9..9, so a value of 0 or less makes the first call
 		// turn at once.

@@ -17,7 +17,7 @@ public class MyMidelt extends MIDlet {
 	static Hashtable configHashTable;
 	static boolean isStartInstanceRunning = false;
 
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 		// This is the start-ad configuration with a different template, shown when the app exits.
 		configHashTable= new Hashtable();
 		configHashTable.put("staticAdOnlyOnFailure", "false");
