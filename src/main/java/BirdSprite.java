@@ -27,7 +27,7 @@ public final class BirdSprite extends Sprite
 		speed = 5;
 		// A remainder of a signed int is in -9..9, so a value of 0 or less makes the first call
 		// turn at once.
-		stepsUntilTurn = (int) (random.nextInt() % 10); //Set first turn number
+		stepsUntilTurn = random.nextInt() % 10; //Set first turn number
 		// Each coordinate lands in -(max-1)..max-1.
 		setPosition(random.nextInt() % maxX, random.nextInt() % maxY);
 	}
@@ -41,11 +41,11 @@ public final class BirdSprite extends Sprite
 	 */
 	public final boolean moveRandomly()
 	{
-		int i, direction;
+		int direction;
 		if (stepCount >= stepsUntilTurn) {
 			stepCount = 0; //Reset count
 			// Gives -9..29. A value below 1 makes the next call turn again.
-			stepsUntilTurn = (int)(random.nextInt() % 20) + 10; //Set random number until turn
+			stepsUntilTurn = random.nextInt() % 20 + 10; //Set random number until turn
 			//If we hit a wall
 			if (getX() > maxX) {
 				direction = 3; //Change to go back towards centre
@@ -65,22 +65,21 @@ public final class BirdSprite extends Sprite
 			return false; //We couldn't move the sprite
 		}//End if
 		
-		//Get a local direction and speed variable
+		//Get a local direction variable
 		direction = this.direction;
-		i = speed;
 		
 		switch (direction) {
 		case 0:
-			move(0, -i);
+			move(0, -speed);
 			break;
 		case 1:
-			move(i, 0);
+			move(speed, 0);
 			break;
 		case 2:
-			move(0, i);
+			move(0, speed);
 			break;
 		case 3:
-			move(-i, 0);
+			move(-speed, 0);
 			break;
 		default:
 			break;
