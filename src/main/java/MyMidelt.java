@@ -29,27 +29,25 @@ public class MyMidelt extends MIDlet {
 		configHashTable.put("staticAdTemplate", "staticAd_end.txt");
 		configHashTable.put("showAds", "true");
 		
-			new VservManager(this, configHashTable).showAtEnd();
+		new VservManager(this, configHashTable).showAtEnd();
 	}
 
 	protected void pauseMainApp(){}
 	
-protected void startMainApp(){
-		
-	instance = this;
-	splashCanvas = new SplashCanvas(this);
-	Display.getDisplay(this).setCurrent(splashCanvas);
-	new Thread() { public void run() {
-	try {
-		// Waits 3 seconds on its own thread so the splash stays visible before it is
-		// replaced, while the lifecycle call returns at once.
-		Thread.sleep(3000);
-	} catch (InterruptedException e) {
-		e.printStackTrace();
-	}
-	Display.getDisplay(MyMidelt.this).setCurrent(new GameScreen(MyMidelt.this));
-	}}.start();
-
+	protected void startMainApp(){
+		instance = this;
+		splashCanvas = new SplashCanvas(this);
+		Display.getDisplay(this).setCurrent(splashCanvas);
+		new Thread() { public void run() {
+			try {
+				// Waits 3 seconds on its own thread so the splash stays visible before it is
+				// replaced, while the lifecycle call returns at once.
+				Thread.sleep(3000);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+			Display.getDisplay(MyMidelt.this).setCurrent(new GameScreen(MyMidelt.this));
+		}}.start();
 	}
 
 	protected void pauseApp(){
@@ -85,6 +83,6 @@ protected void startMainApp(){
 		configHashTable.put("staticAdResource", "Your_Resource_Name.Extention");
 		configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
 		configHashTable.put("showAds", "true");
-			new VservManager(this, configHashTable).showAtStart();
+		new VservManager(this, configHashTable).showAtStart();
 	}
 }
